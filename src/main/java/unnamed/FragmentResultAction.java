@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+
+/**
+ * Same as the activity variant, but starts the intent from the fragment so the result is delivered
+ * there.
+ */
+final class FragmentResultAction extends DeferredAction {
+
+    private Intent intent;
+    private Fragment fragment;
+    private int requestCode;
+
+    FragmentResultAction(Intent intent, Fragment fragment, int requestCode) {
+        this.intent = intent;
+        this.fragment = fragment;
+        this.requestCode = requestCode;
+    }
+
+    @Override
+    public final void run() {
+        if(intent != null) {
+            fragment.startActivityForResult(intent, requestCode);
+        }
+    }
+}
