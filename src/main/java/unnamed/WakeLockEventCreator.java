@@ -107,9 +107,10 @@ public final class WakeLockEventCreator implements Parcelable.Creator
 
         // Checks that reading stopped exactly at the object's end.
         ParcelReader.checkEnd(parcel, wakeLockEventsStart);
-        // The argument order does not follow the field ids: ids 11, 12, 14, 10 and 13 are
-        // interleaved with the others, so changing it mismatches the constructor.
-        return new WakeLockEvent(field1, field2,
+        // The public constructor takes every field but the version code (id 1), and its argument
+        // order does not follow the field ids: ids 11, 12, 14, 10 and 13 are interleaved with the
+        // others, so changing it mismatches the constructor.
+        return new WakeLockEvent(field2,
                                  field11, field4, field5,
                                  field6, field12, field8,
                                  field14, field10, field13, field15, field16, field17);
