@@ -32,13 +32,13 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdEventListener;
-import unnamed.AdRequestInfo;
-import unnamed.FullScreenAd;
+import unnamed.AdListener;
+import unnamed.AdRequest;
+import unnamed.InterstitialAd;
 import unnamed.VideoListAdapter;
 import unnamed.AppConfig;
 import unnamed.VideoItem;
-import unnamed.FormatUtils;
+import unnamed.FileUtils;
 import unnamed.VideoStore;
 
     /**
@@ -56,13 +56,13 @@ import unnamed.VideoStore;
         private String videoName;
         private ListView listView;
         private VideoListAdapter videoAdapter;
-        private FullScreenAd interstitialAd;
+        private InterstitialAd interstitialAd;
         private AdView bannerAd;
         private Handler handler = new Handler();
         private Runnable emptyRunnable = new PlaceholderRunnable(this);
 
         private void loadAd() {
-            interstitialAd.loadAd(new AdRequestInfo.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build());
+            interstitialAd.loadAd(new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build());
         }
         @Override
         public void onBackPressed() {
@@ -88,7 +88,7 @@ import unnamed.VideoStore;
 
             super.onCreate(savedInstanceState);
             setContentView(R.layout.fragment_folders);
-            interstitialAd = new FullScreenAd(this);
+            interstitialAd = new InterstitialAd(this);
             if (AppConfig.adsEnabled) {
                 interstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
                 interstitialAd.setAdListener(new VideoActivity.AdClosedAction());
@@ -96,8 +96,8 @@ import unnamed.VideoStore;
             }
 
             bannerAd = findViewById(R.id.adView);
-            AdRequestInfo adRequest = new AdRequestInfo.Builder().build();
-            bannerAd.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            bannerAd.loadAd(adRequest);
             Bundle bundle = this.getIntent().getExtras();
             if(bundle != null) {
                 this.folderPath = bundle.getString("path");
@@ -239,7 +239,7 @@ import unnamed.VideoStore;
                         for (VideoItem video: this.activity.selectedVideos) {
                             total = total + video.getSizeBytes();
                         }
-                        size.setText(FormatUtils.formatSize(total, false));
+                        size.setText(FileUtils.formatSize(total, false));
 
                         final Dialog dialog = new Dialog(this.activity);
                         dialog.setContentView(rowList);
@@ -263,9 +263,10 @@ import unnamed.VideoStore;
             }
 
             public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-                // The counter starts from zero each time the mode opens, because the list clears
-                // all checks when a mode ends.
+                // The counter and the selection start empty each time the mode opens, because the
+                // list clears all checks when a mode ends.
                 this.selectedCount = 0;
+                this.activity.selectedVideos.clear();
                 this.activity.getMenuInflater().inflate(R.menu.menu_cab_videos, menu);
                 return true;
             }
@@ -389,7 +390,7 @@ import unnamed.VideoStore;
             }
         }
 
-        class AdClosedAction extends AdEventListener {
+        class AdClosedAction extends AdListener {
 
 
             @SuppressLint("WrongConstant")

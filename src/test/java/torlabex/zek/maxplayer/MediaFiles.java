@@ -1,0 +1,55 @@
+package torlabex.zek.maxplayer;
+
+import android.content.ContentValues;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.File;
+import java.io.IOException;
+
+import stubs.MediaStoreProvider;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The device's part for the screens' tests: video files with their media store rows, and the
+ * background tasks run to their end.
+ */
+final class MediaFiles {
+    private static PausedExecutorService tasks;
+
+    static void register() {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        tasks = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(tasks);
+    }
+
+    /** Creates the file and its row, as the media scanner would. */
+    static File add(File folder, String title, long size) throws IOException {
+        folder.mkdirs();
+        File file = new File(folder, title + ".mp4");
+        file.createNewFile();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Video.Media.TITLE, title);
+        values.put(MediaStore.Video.Media.DISPLAY_NAME, file.getName());
+        values.put(MediaStore.Video.Media.DATA, file.getPath());
+        values.put(MediaStore.Video.Media.DATE_ADDED, 1767225600L);
+        values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+        values.put(MediaStore.Video.Media.RESOLUTION, "1920x1080");
+        values.put(MediaStore.Video.Media.DURATION, 95000L);
+        values.put(MediaStore.Video.Media.SIZE, size);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        return file;
+    }
+
+    /** Runs the queued background tasks, then what they posted back to the main thread. */
+    static void settle() {
+        tasks.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
