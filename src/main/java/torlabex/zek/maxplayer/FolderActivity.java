@@ -129,8 +129,10 @@ public class FolderActivity extends AppCompatActivity {
 
         @Override
         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-            // Resets the count when a new action mode starts.
+            // Resets the count and the selection when a new action mode starts.
             checkedCount = 0;
+            selectedPaths.clear();
+            selectedFolders.clear();
             owner.getMenuInflater().inflate(R.menu.menu_cab_folders, menu);
             return true;
         }
@@ -256,8 +258,8 @@ public class FolderActivity extends AppCompatActivity {
 
         @Override
         public void onDestroyActionMode(ActionMode mode) {
-            // Clears the highlight in the adapter; selectedPaths and selectedFolders are not
-            // cleared here, so they keep entries from earlier selections.
+            // Clears the highlight in the adapter; selectedPaths and selectedFolders are cleared
+            // when the next mode starts, since the delete task may still be reading them.
             folderAdapter.clearSelection();
         }
 

@@ -13,9 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Process;
-import android.provider.MediaStore;
 import android.provider.Settings;
-import android.view.ActionMode;
 import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -49,13 +46,13 @@ public class VideoActivityTest {
 
     @Before
     public void videos() throws Exception {
-        MediaFiles.register();
+        TestDevice.register();
         movies = storage.newFolder("Movies");
         clips = new File(movies, "clips");
-        MediaFiles.add(movies, "alpha", 1500000000L);
-        MediaFiles.add(movies, "beta", 1500000000L);
-        MediaFiles.add(movies, "gamma", 1500000000L);
-        MediaFiles.add(clips, "delta", 2048);
+        TestDevice.add(movies, "alpha", 1500000000L);
+        TestDevice.add(movies, "beta", 1500000000L);
+        TestDevice.add(movies, "gamma", 1500000000L);
+        TestDevice.add(clips, "delta", 2048);
     }
 
     @After
@@ -65,7 +62,7 @@ public class VideoActivityTest {
 
     private VideoActivity open(Intent intent) {
         activity = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
-        MediaFiles.settle();
+        TestDevice.settle();
         list = activity.findViewById(R.id.listview);
         return activity;
     }
@@ -134,34 +131,17 @@ public class VideoActivityTest {
         assertEquals("This permission is required.", ShadowToast.getTextOfLatestToast());
     }
 
-    private AbsListView.MultiChoiceModeListener select(int... positions) {
-        for (int position : positions) {
-            list.setItemChecked(position, true);
-        }
-        return ReflectionHelpers.getField(ReflectionHelpers.getField(list, "mMultiChoiceModeCallback"), "mWrapped");
-    }
-
-    private Dialog clickInActionMode(AbsListView.MultiChoiceModeListener listener, int itemId) {
-        ActionMode mode = ReflectionHelpers.getField(list, "mChoiceActionMode");
-        listener.onActionItemClicked(mode, mode.getMenu().findItem(itemId));
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private int rows() {
-        return activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null).getCount();
-    }
-
     @Test
     public void deleteRemovesTheSelectedFilesAndRowsOnlyAfterOk() {
         openMovies();
-        AbsListView.MultiChoiceModeListener listener = select(0, 2);
-        clickInActionMode(listener, R.id.delete).findViewById(R.id.btn_cancel).performClick();
-        MediaFiles.settle();
-        assertEquals(4, rows());
+        AbsListView.MultiChoiceModeListener listener = TestDevice.select(list, 0, 2);
+        TestDevice.clickInActionMode(list, listener, R.id.delete).findViewById(R.id.btn_cancel).performClick();
+        TestDevice.settle();
+        assertEquals(4, TestDevice.rows());
 
-        clickInActionMode(listener, R.id.delete).findViewById(R.id.btn_ok).performClick();
-        MediaFiles.settle();
-        assertEquals(2, rows());
+        TestDevice.clickInActionMode(list, listener, R.id.delete).findViewById(R.id.btn_ok).performClick();
+        TestDevice.settle();
+        assertEquals(2, TestDevice.rows());
         assertFalse(new File(movies, "alpha.mp4").exists());
         assertFalse(new File(movies, "gamma.mp4").exists());
         assertTrue(new File(movies, "beta.mp4").exists());
@@ -177,8 +157,8 @@ public class VideoActivityTest {
     @Test
     public void infoShowsOneVideosFieldsOrTheCountAndSummedSize() {
         openMovies();
-        AbsListView.MultiChoiceModeListener listener = select(1);
-        Dialog one = clickInActionMode(listener, R.id.info);
+        AbsListView.MultiChoiceModeListener listener = TestDevice.select(list, 1);
+        Dialog one = TestDevice.clickInActionMode(list, listener, R.id.info);
         assertEquals("beta", text(one, R.id.video_title));
         assertEquals("beta.mp4", text(one, R.id.video_name));
         assertEquals(new File(movies, "beta.mp4").getPath(), text(one, R.id.video_path));
@@ -190,12 +170,12 @@ public class VideoActivityTest {
         one.findViewById(R.id.btn_ok).performClick();
         assertFalse(one.isShowing());
 
-        Dialog three = clickInActionMode(select(0, 2), R.id.info);
+        Dialog three = TestDevice.clickInActionMode(list, TestDevice.select(list, 0, 2), R.id.info);
         assertEquals("3", text(three, R.id.total_selected));
         assertEquals("4.2 GB", text(three, R.id.video_size));
 
         // A new action mode starts from an empty selection.
-        ((ActionMode) ReflectionHelpers.getField(list, "mChoiceActionMode")).finish();
-        assertEquals("gamma", text(clickInActionMode(select(2), R.id.info), R.id.video_title));
+        TestDevice.endActionMode(list);
+        assertEquals("gamma", text(TestDevice.clickInActionMode(list, TestDevice.select(list, 2), R.id.info), R.id.video_title));
     }
 }

@@ -1,13 +1,20 @@
 package torlabex.zek.maxplayer;
 
+import android.app.Dialog;
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.ActionMode;
+import android.widget.AbsListView;
+import android.widget.ListView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,10 +24,10 @@ import stubs.MediaStoreProvider;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The device's part for the screens' tests: video files with their media store rows, and the
- * background tasks run to their end.
+ * The device's part for the screens' tests: video files with their media store rows, background
+ * tasks run to their end, and a list's contextual action mode.
  */
-final class MediaFiles {
+final class TestDevice {
     private static PausedExecutorService tasks;
 
     static void register() {
@@ -51,5 +58,31 @@ final class MediaFiles {
     static void settle() {
         tasks.runAll();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static int rows() {
+        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            return cursor.getCount();
+        }
+    }
+
+    /** Checks the rows as long presses do, and gives the screen's listener of the action mode. */
+    static AbsListView.MultiChoiceModeListener select(ListView list, int... positions) {
+        for (int position : positions) {
+            list.setItemChecked(position, true);
+        }
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(list, "mMultiChoiceModeCallback"), "mWrapped");
+    }
+
+    /** Clicks an item of the action mode's menu, and gives the dialog it opened. */
+    static Dialog clickInActionMode(ListView list, AbsListView.MultiChoiceModeListener listener, int itemId) {
+        ActionMode mode = ReflectionHelpers.getField(list, "mChoiceActionMode");
+        listener.onActionItemClicked(mode, mode.getMenu().findItem(itemId));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static void endActionMode(ListView list) {
+        ((ActionMode) ReflectionHelpers.getField(list, "mChoiceActionMode")).finish();
     }
 }
