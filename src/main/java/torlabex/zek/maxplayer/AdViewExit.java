@@ -36,9 +36,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.squareup.picasso.Picasso;
+
 import unnamed.AdRequest;
 import unnamed.AdViewHolder;
-import unnamed.ImageLoader;
+import unnamed.AppConfig;
 import unnamed.ItemClickSupport;
 
 /**
@@ -158,7 +160,7 @@ public class AdViewExit extends Activity implements View.OnClickListener {
         HttpPost httppost;
         ArrayList<NameValuePair> parameters = null;
 
-        httppost = new HttpPost("https://ads.example/prank_adservice/updatedownloadcount.php");
+        httppost = new HttpPost(AppConfig.adServiceUrl + "updatedownloadcount.php");
 
         try {
 
@@ -245,7 +247,7 @@ public class AdViewExit extends Activity implements View.OnClickListener {
 
             // The icon loader is given the activity's context rather than the adapter field, but
             // both are set from the same activity.
-            ImageLoader.with(AdViewExit.this.context).load(ad.getAppIcon()).into(holder.icon);
+            Picasso.with(AdViewExit.this.context).load(ad.getAppIcon()).into(holder.icon);
             holder.name.setText(ad.getAppName());
             holder.name.setTextSize(12);
         }
@@ -265,7 +267,7 @@ public class AdViewExit extends Activity implements View.OnClickListener {
         HttpPost httppost;
         ArrayList<NameValuePair> parameters;
 
-        httppost = new HttpPost("https://ads.example/prank_adservice/getalladsnew.php");
+        httppost = new HttpPost(AppConfig.adServiceUrl + "getalladsnew.php");
 
         try {
 

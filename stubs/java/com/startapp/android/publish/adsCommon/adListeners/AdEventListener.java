@@ -1,0 +1,12 @@
+/*
+ * Stand-in for StartApp's AdEventListener (an ad service, not rebuilt here).
+ */
+package com.startapp.android.publish.adsCommon.adListeners;
+
+import com.startapp.android.publish.adsCommon.Ad;
+
+public interface AdEventListener {
+    void onReceiveAd(Ad ad);
+
+    void onFailedToReceiveAd(Ad ad);
+}
