@@ -38,10 +38,6 @@ public abstract class LiveData<T> {
         }
     }
 
-    public T getValue() {
-        return value;
-    }
-
     public boolean hasActiveObservers() {
         return activeCount > 0;
     }
