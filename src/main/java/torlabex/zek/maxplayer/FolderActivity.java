@@ -159,12 +159,11 @@ public class FolderActivity extends AppCompatActivity {
                     dialog.setContentView(view);
                     dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-                    // Casting the result of findViewById to MenuItem throws ClassCastException
-                    // whenever a view is found; when the id does not resolve, null is returned and
-                    // the cast passes.
-                    MenuItem divider=(MenuItem)dialog.findViewById(dialog.getContext().getResources().getIdentifier("android:id/titleDivider", null, null));
-                    if (view != null) {
-                        view.setBackgroundColor(Color.TRANSPARENT);
+                    // getIdentifier returns 0 when titleDivider does not exist, and findViewById
+                    // then returns null, hence the null check.
+                    View divider=dialog.findViewById(dialog.getContext().getResources().getIdentifier("android:id/titleDivider", null, null));
+                    if (divider != null) {
+                        divider.setBackgroundColor(Color.TRANSPARENT);
                     }
                     dialog.show();
 
@@ -174,8 +173,9 @@ public class FolderActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
 
-                            // The delete runs in the background on selectedPaths; mode.finish then
-                            // triggers onDestroyActionMode, which clears the adapter selection.
+                            // The delete runs in the background on a copy of selectedPaths;
+                            // mode.finish then triggers onDestroyActionMode, which clears the
+                            // adapter selection.
                             DeleteFoldersTask deleteFoldersTask = new DeleteFoldersTask(owner);
                             deleteFoldersTask.execute();
                             dialog.dismiss();
@@ -259,7 +259,7 @@ public class FolderActivity extends AppCompatActivity {
         @Override
         public void onDestroyActionMode(ActionMode mode) {
             // Clears the highlight in the adapter; selectedPaths and selectedFolders are cleared
-            // when the next mode starts, since the delete task may still be reading them.
+            // when the next mode starts.
             folderAdapter.clearSelection();
         }
 
@@ -298,21 +298,23 @@ public class FolderActivity extends AppCompatActivity {
 
     class DeleteFoldersTask extends AsyncTask<Void, Void, Void> {
         final FolderActivity owner;
+        // The paths confirmed for delete; a new selection may start while the task runs.
+        final List<String> paths;
 
         private DeleteFoldersTask(FolderActivity context) {
             this.owner = context;
+            this.paths = new ArrayList<>(context.selectedPaths);
         }
 
         protected Void doInBackground(Void... params) {
             FolderLoader folderLoader = new FolderLoader(owner);
-            // Removes the folders from the adapter before deleting them from disk; this runs on a
-            // background thread, and the list is redrawn only in onPostExecute.
-            owner.folderAdapter.removeFolders(owner.selectedPaths);
-            folderLoader.deleteFolders(owner.selectedPaths);
+            folderLoader.deleteFolders(paths);
             return null;
         }
 
         protected void onPostExecute(Void result) {
+            // The adapter is changed on the UI thread, right before the list is told.
+            owner.folderAdapter.removeFolders(paths);
             owner.folderAdapter.notifyDataSetChanged();
             super.onPostExecute(result);
         }

@@ -165,9 +165,9 @@ import unnamed.VideoStore;
                     dialog.setContentView(rowList);
                     dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-                    MenuItem menuTitle = (MenuItem)dialog.findViewById(dialog.getContext().getResources().getIdentifier("android:id/titleDivider", null, null));
-                    if(rowList != null) {
-                        rowList.setBackgroundColor(0);
+                    View menuTitle = dialog.findViewById(dialog.getContext().getResources().getIdentifier("android:id/titleDivider", null, null));
+                    if(menuTitle != null) {
+                        menuTitle.setBackgroundColor(0);
                     }
                     dialog.show();
                     // The mode is stored so DeleteVideosTask can finish it once the list has been
@@ -300,18 +300,21 @@ import unnamed.VideoStore;
          * action mode on the main thread.
          */
         class DeleteVideosTask extends AsyncTask<Void, Void, Void> {
+            // The videos confirmed for delete; rows can still be checked while the task runs.
+            private final List<VideoItem> videos = new ArrayList<>(VideoActivity.this.selectedVideos);
+
             private DeleteVideosTask() {
             }
 
             protected Void deleteVideos(Void... params) {
-                (new VideoStore(VideoActivity.this)).deleteVideos(VideoActivity.this.selectedVideos);
-                // The adapter's list is changed here on the worker thread; notifyDataSetChanged
-                // only runs later in onPostExecute.
-                VideoActivity.this.videoAdapter.removeVideos(VideoActivity.this.selectedVideos);
+                (new VideoStore(VideoActivity.this)).deleteVideos(this.videos);
                 return null;
             }
 
             protected void refreshAfterDelete(Void result) {
+                // The adapter's list is changed here on the UI thread, right before the list is
+                // told.
+                VideoActivity.this.videoAdapter.removeVideos(this.videos);
                 VideoActivity.this.videoAdapter.notifyDataSetChanged();
                 // Finishing the mode runs onDestroyActionMode, which clears the adapter's
                 // selection.

@@ -79,7 +79,14 @@ public class FolderActivityTest {
         TestDevice.settle();
         assertEquals(4, TestDevice.rows());
 
+        // A dialog theme with a title divider, as older devices have.
+        activity.getTheme().applyStyle(android.R.style.Theme_Holo, true);
         TestDevice.clickInActionMode(list, listener, R.id.menu_delete).findViewById(R.id.btn_ok).performClick();
+        // A new selection while the delete runs changes neither what it deletes nor, before the
+        // delete is done, the list.
+        TestDevice.select(list, 1);
+        TestDevice.runTasks();
+        assertEquals(3, list.getAdapter().getCount());
         TestDevice.settle();
         assertEquals(2, TestDevice.rows());
         assertFalse(new File(camera, "party.mp4").exists());

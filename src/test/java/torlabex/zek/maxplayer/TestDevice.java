@@ -60,6 +60,11 @@ final class TestDevice {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the queued background tasks only; what they post back waits for the main thread. */
+    static void runTasks() {
+        tasks.runAll();
+    }
+
     static int rows() {
         try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver()
                 .query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {

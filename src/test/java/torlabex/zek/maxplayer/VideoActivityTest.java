@@ -139,7 +139,14 @@ public class VideoActivityTest {
         TestDevice.settle();
         assertEquals(4, TestDevice.rows());
 
+        // A dialog theme with a title divider, as older devices have.
+        activity.getTheme().applyStyle(android.R.style.Theme_Holo, true);
         TestDevice.clickInActionMode(list, listener, R.id.delete).findViewById(R.id.btn_ok).performClick();
+        // A row checked while the delete runs changes neither what it deletes nor, before the
+        // delete is done, the list.
+        list.setItemChecked(1, true);
+        TestDevice.runTasks();
+        assertEquals(3, list.getAdapter().getCount());
         TestDevice.settle();
         assertEquals(2, TestDevice.rows());
         assertFalse(new File(movies, "alpha.mp4").exists());
