@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.IOException;
@@ -94,6 +95,7 @@ public class VideoPlayActivity extends Activity implements PlayerControllerView.
                 mediaPlayer.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Cannot play this video", Toast.LENGTH_SHORT).show();
             }
 
         }
@@ -128,6 +130,9 @@ public class VideoPlayActivity extends Activity implements PlayerControllerView.
             mediaPlayer.setOnCompletionListener(VideoPlayActivity.this);
         } catch (IOException e) {
             e.printStackTrace();
+            // Without a source the player can't be prepared; it stays idle until released.
+            Toast.makeText(this, "Cannot play this video", Toast.LENGTH_SHORT).show();
+            return;
         }
         if (mediaPlayer != null) {
             mediaPlayer.setDisplay(surfaceView.getHolder());
@@ -148,7 +153,7 @@ public class VideoPlayActivity extends Activity implements PlayerControllerView.
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if(videoWidth > 0 && videoHeight > 0) {
-            this.surfaceView.applyLayoutSize(ScreenUtils.getScreenWidth(this, "pixel"), ScreenUtils.getScreenHeight(this, "pixel"), this.surfaceView.getWidth(), this.surfaceView.getHeight(), this.scaleMode);
+            this.surfaceView.applyLayoutSize(ScreenUtils.getScreenWidth(this, "pixel"), ScreenUtils.getScreenHeight(this, "pixel"), this.videoWidth, this.videoHeight, this.scaleMode);
         }
     }
     @SuppressLint("WrongConstant")
@@ -170,10 +175,12 @@ public class VideoPlayActivity extends Activity implements PlayerControllerView.
     }
     @Override
     public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
-        // Sizes are checked because onVideoSizeChanged can report zero before the first
-        // onPrepared.
-        if(this.videoHeight > 0 && this.videoWidth > 0) {
-            this.surfaceView.applyLayoutSize(this.container.getWidth(), this.container.getHeight(), this.mediaPlayer.getVideoWidth(), this.mediaPlayer.getVideoHeight(), "Fit Screen");
+        // The reported size is checked because onVideoSizeChanged can report zero, and kept,
+        // because the first report can come before onPrepared.
+        if(height > 0 && width > 0) {
+            this.videoWidth = width;
+            this.videoHeight = height;
+            this.surfaceView.applyLayoutSize(this.container.getWidth(), this.container.getHeight(), this.mediaPlayer.getVideoWidth(), this.mediaPlayer.getVideoHeight(), this.scaleMode);
             this.surfaceView.computeZoomLimits(this.mediaPlayer.getVideoWidth(), this.mediaPlayer.getVideoHeight());
         }
     }
@@ -241,6 +248,12 @@ public class VideoPlayActivity extends Activity implements PlayerControllerView.
 
             }
         }
+    }
+    @Override
+    protected void onDestroy() {
+        // A player that is only paused, when the screen closes some other way, is let go here.
+        releaseMediaPlayer();
+        super.onDestroy();
     }
     @Override
     public boolean onTouchEvent(MotionEvent event) {

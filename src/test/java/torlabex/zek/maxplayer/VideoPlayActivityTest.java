@@ -28,12 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -45,6 +48,7 @@ import unnamed.VideoItem;
 public class VideoPlayActivityTest {
     private static final String DIR = "/sdcard/Movies/";
     private int videoWidth = 1920, videoHeight = 1080;
+    private ActivityController<VideoPlayActivity> screen;
     private VideoPlayActivity activity;
 
     @Before
@@ -68,7 +72,8 @@ public class VideoPlayActivityTest {
 
     /** Starts the player as VideoActivity does, and gives it its surface as the device would. */
     private VideoPlayActivity play(Intent intent) {
-        activity = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
+        activity = screen.get();
         SurfaceHolder holder = activity.surfaceView.getHolder();
         for (SurfaceHolder.Callback callback : new ArrayList<>(shadowOf(activity.surfaceView).getFakeSurfaceHolder().getCallbacks())) {
             callback.surfaceCreated(holder);
@@ -111,6 +116,17 @@ public class VideoPlayActivityTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         click(R.id.controller_orientation);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+
+        // The screen turns with a 4:3 video on it: the video's own size is laid out again.
+        videoWidth = 1440;
+        playList();
+        activity.onVideoSizeChanged(activity.mediaPlayer, videoWidth, videoHeight);
+        shadowOf(Looper.getMainLooper()).idle();
+        RuntimeEnvironment.setQualifiers("+land");
+        screen.configurationChange();
+        ViewGroup.LayoutParams params = activity.surfaceView.getLayoutParams();
+        assertEquals(Arrays.asList(960, 720), Arrays.asList(params.width, params.height));
+        RuntimeEnvironment.setQualifiers("+port");
 
         videoWidth = 720;
         videoHeight = 1280;
@@ -163,6 +179,17 @@ public class VideoPlayActivityTest {
     }
 
     @Test
+    public void aVideoThatCannotBeOpenedShowsAnErrorAndBackStillCloses() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                Uri.fromFile(new File(DIR + "b.mp4"))), new IOException("No such file"));
+        playList();
+        assertEquals("Cannot play this video", ShadowToast.getTextOfLatestToast());
+        activity.onBackPressed();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void nextWrapsToTheFirstAndPreviousStaysAtTheFirst() {
         playList();
         click(R.id.controller_next);
@@ -197,6 +224,28 @@ public class VideoPlayActivityTest {
         click(R.id.controller_zoom_out);
         assertEquals(Arrays.asList(720, 405), Arrays.asList(params.width, params.height));
         assertEquals("150%", ((TextView) activity.findViewById(R.id.controller_zoom_text)).getText().toString());
+
+        // The decoder tells the size only after the player is prepared.
+        int width = videoWidth;
+        videoWidth = 0;
+        playList();
+        ReflectionHelpers.setField(shadowOf(activity.mediaPlayer), "videoWidth", width);
+        activity.onVideoSizeChanged(activity.mediaPlayer, width, videoHeight);
+        params = activity.surfaceView.getLayoutParams();
+        assertEquals(Arrays.asList(720, 405), Arrays.asList(params.width, params.height));
+        click(R.id.controller_zoom_in);
+        assertEquals(Arrays.asList(780, 438), Arrays.asList(params.width, params.height));
+
+        // Landscape: the first zoom step in Stretch mode keeps the video's proportions.
+        videoWidth = width;
+        RuntimeEnvironment.setQualifiers("+land");
+        playList();
+        activity.onVideoSizeChanged(activity.mediaPlayer, videoWidth, videoHeight);
+        click(R.id.controller_scale);
+        params = activity.surfaceView.getLayoutParams();
+        assertEquals(Arrays.asList(1280, 720), Arrays.asList(params.width, params.height));
+        click(R.id.controller_zoom_in);
+        assertEquals(Arrays.asList(1386, 780), Arrays.asList(params.width, params.height));
     }
 
     private void swipe(float fromX, float fromY, float toX, float toY) {

@@ -500,9 +500,11 @@ public class ResizeSurfaceView extends SurfaceView {
             }
 
             // Checked before any state is stored, so a rejected step leaves layoutWidth,
-            // layoutHeight and zoomPercentage untouched.
+            // layoutHeight and zoomPercentage untouched, and puts the view's params back to them.
             if(params.height > maxHeight || params.height < minHeight ||
                     params.width > maxWidth || params.width < minWidth){
+                params.height = layoutHeight;
+                params.width = layoutWidth;
                 return;
             }
 
@@ -527,11 +529,11 @@ public class ResizeSurfaceView extends SurfaceView {
             params.height = viewSize.height;
             params.width = viewSize.width;
 
-            // Here "z_in" subtracts the margin and anything else adds it, the opposite of the
-            // incremental branch above.
-            if(zoomMode != "z_in") {
+            // As in the incremental branch above, "z_in" adds the margin and anything else
+            // subtracts it.
+            if(zoomMode == "z_in") {
 
-                // Zoom Out
+                // Zoom In
                 if(pVideoWidth > pVideoHeight) {
 
                     // Horizontal Video
@@ -539,11 +541,11 @@ public class ResizeSurfaceView extends SurfaceView {
                     if (displayWidth > displayHeight) {
                         // Landscape Mode
                         params.height = params.height + zoomMargin;
-                        params.width = (int) (params.height * aspectRatio);
+                        params.width = (int) (params.height / aspectRatio);
                     } else{
                         // Portrait Mode
                         params.height = params.height + zoomMargin;
-                        params.width = (int) (params.height / aspectRatio);
+                        params.width = (int) (params.height * aspectRatio);
                     }
 
                 } else {
@@ -553,17 +555,17 @@ public class ResizeSurfaceView extends SurfaceView {
                     if(displayWidth <= displayHeight) {
                         // Portrait Mode
                         params.width = params.width + zoomMargin;
-                        params.height = (int) (params.width * aspectRatio);
+                        params.height = (int) (params.width / aspectRatio);
                     } else{
                         // Landscape Mode
                         params.width = params.width + zoomMargin;
-                        params.height = (int) (params.width / aspectRatio);
+                        params.height = (int) (params.width * aspectRatio);
                     }
 
                 }
             } else{
 
-                // Zoom In
+                // Zoom Out
 
                 if(pVideoWidth > pVideoHeight) {
 
@@ -572,11 +574,11 @@ public class ResizeSurfaceView extends SurfaceView {
                     if (displayWidth > displayHeight) {
                         // Landscape Mode
                         params.height = params.height - zoomMargin;
-                        params.width = (int) (params.height * aspectRatio);
+                        params.width = (int) (params.height / aspectRatio);
                     } else{
                         // Portrait Mode
                         params.height = params.height - zoomMargin;
-                        params.width = (int) (params.height / aspectRatio);
+                        params.width = (int) (params.height * aspectRatio);
                     }
 
                 } else {
@@ -586,11 +588,11 @@ public class ResizeSurfaceView extends SurfaceView {
                     if(displayWidth <= displayHeight) {
                         // Portrait Mode
                         params.width = params.width - zoomMargin;
-                        params.height = (int) (params.width * aspectRatio);
+                        params.height = (int) (params.width / aspectRatio);
                     } else{
                         // Landscape Mode
                         params.width = params.width - zoomMargin;
-                        params.height = (int) (params.width / aspectRatio);
+                        params.height = (int) (params.width * aspectRatio);
                     }
 
                 }
@@ -599,6 +601,8 @@ public class ResizeSurfaceView extends SurfaceView {
 
             if(params.height > maxHeight || params.height < minHeight ||
                     params.width > maxWidth || params.width < minWidth){
+                params.height = layoutHeight;
+                params.width = layoutWidth;
                 return;
             }
 
