@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.stats.WakeLockEvent;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public final class WakeLockEventCreator implements Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the end position of the object, and the loop reads fields until it
         // reaches it.
-        int wakeLockEventsStart = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int field1;
         long field2;
         String field4;
@@ -37,76 +38,76 @@ public final class WakeLockEventCreator implements Parcelable.Creator
             field6 = null, field8 = 0L, field10 = null,
             field11 = 0, field12 = null, field13 = null,
             field14 = 0, field15 = 0.0F, field16 = 0L, field17 = null;
-            parcel.dataPosition() < wakeLockEventsStart; ) {
-            int oneId = parcel.readInt();
+            parcel.dataPosition() < end; ) {
+            int header = parcel.readInt();
             // The field id is in the low 16 bits of the header; the whole header is passed to the
             // readers.
-            switch(0xffff & oneId) {
+            switch(0xffff & header) {
                 case 1:
-                    field1 = ParcelReader.readInt(parcel, oneId);
+                    field1 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    field2 = ParcelReader.readLong(parcel, oneId);
+                    field2 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 4:
-                    field4 = ParcelReader.readString(parcel, oneId);
+                    field4 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 5:
-                    field5 = ParcelReader.readInt(parcel, oneId);
+                    field5 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 6:
-                    field6 = ParcelReader.readStringList(parcel, oneId);
+                    field6 = SafeParcelReader.createStringList(parcel, header);
                     break;
 
                 case 8:
-                    field8 = ParcelReader.readLong(parcel, oneId);
+                    field8 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 10:
-                    field10 = ParcelReader.readString(parcel, oneId);
+                    field10 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 11:
-                    field11 = ParcelReader.readInt(parcel, oneId);
+                    field11 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 12:
-                    field12 = ParcelReader.readString(parcel, oneId);
+                    field12 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 13:
-                    field13 = ParcelReader.readString(parcel, oneId);
+                    field13 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 14:
-                    field14 = ParcelReader.readInt(parcel, oneId);
+                    field14 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 15:
-                    field15 = ParcelReader.readFloat(parcel, oneId);
+                    field15 = SafeParcelReader.readFloat(parcel, header);
                     break;
 
                 case 16:
-                    field16 = ParcelReader.readLong(parcel, oneId);
+                    field16 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 17:
-                    field17 = ParcelReader.readString(parcel, oneId);
+                    field17 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 default:
                     // Unknown ids are skipped, so data with extra fields still parses.
-                    ParcelReader.skipField(parcel, oneId);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
 
         // Checks that reading stopped exactly at the object's end.
-        ParcelReader.checkEnd(parcel, wakeLockEventsStart);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The public constructor takes every field but the version code (id 1), and its argument
         // order does not follow the field ids: ids 11, 12, 14, 10 and 13 are interleaved with the
         // others, so changing it mismatches the constructor.
