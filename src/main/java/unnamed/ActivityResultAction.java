@@ -3,10 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.common.internal.DialogRedirect;
+
 /**
  * Starts the intent from the activity when run; a null intent makes run do nothing.
  */
-final class ActivityResultAction extends DeferredAction
+final class ActivityResultAction extends DialogRedirect
 {
     private Intent intent;
     private Activity activity;
@@ -19,7 +21,7 @@ final class ActivityResultAction extends DeferredAction
     }
 
     @Override
-    public final void run() {
+    public final void redirect() {
         if(intent != null) {
             activity.startActivityForResult(intent, requestCode);
         }

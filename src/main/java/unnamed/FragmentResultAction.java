@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 
+import com.google.android.gms.common.internal.DialogRedirect;
+
 /**
  * Same as the activity variant, but starts the intent from the fragment so the result is delivered
  * there.
  */
-final class FragmentResultAction extends DeferredAction {
+final class FragmentResultAction extends DialogRedirect {
 
     private Intent intent;
     private Fragment fragment;
@@ -20,7 +22,7 @@ final class FragmentResultAction extends DeferredAction {
     }
 
     @Override
-    public final void run() {
+    public final void redirect() {
         if(intent != null) {
             fragment.startActivityForResult(intent, requestCode);
         }

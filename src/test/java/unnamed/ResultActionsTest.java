@@ -6,17 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultActionsTest {
@@ -25,10 +26,10 @@ public class ResultActionsTest {
     @Test
     public void activityActionStartsForResultAndSkipsANullIntent() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new ActivityResultAction(null, activity, 5).run();
+        new ActivityResultAction(null, activity, 5).redirect();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
-        new ActivityResultAction(intent, activity, 5).run();
+        new ActivityResultAction(intent, activity, 5).redirect();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(intent, started.intent);
         assertEquals(5, started.requestCode);
@@ -39,10 +40,10 @@ public class ResultActionsTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment fragment = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
-        new FragmentResultAction(null, fragment, 6).run();
+        new FragmentResultAction(null, fragment, 6).redirect();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
-        new FragmentResultAction(intent, fragment, 6).run();
+        new FragmentResultAction(intent, fragment, 6).redirect();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(intent, started.intent);
         // The support library puts the fragment's index above the low 16 bits.
@@ -50,17 +51,16 @@ public class ResultActionsTest {
     }
 
     @Test
-    public void hostActionStartsThroughTheHost() {
-        final List<Object> calls = new ArrayList<>();
-        ActivityHost host = new ActivityHost() {
-            @Override
-            public void startActivityForResult(Intent started, int requestCode) {
-                calls.add(started);
-                calls.add(requestCode);
-            }
-        };
-        new HostResultAction(null, host, 7).run();
-        new HostResultAction(intent, host, 7).run();
-        assertEquals(List.of(intent, 7), calls);
+    public void hostActionStartsThroughTheLifecycleFragment() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LifecycleFragment host = LifecycleCallback.getFragment(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        new HostResultAction(null, host, 7).redirect();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+        new HostResultAction(intent, host, 7).redirect();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(intent, started.intent);
+        assertEquals(7, started.requestCode);
     }
 }
