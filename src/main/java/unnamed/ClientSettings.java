@@ -3,7 +3,10 @@ package unnamed;
 import android.accounts.Account;
 import android.view.View;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.ClientSettings.OptionalApiSettings;
+import com.google.android.gms.signin.SignInOptions;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -18,10 +21,10 @@ public final class ClientSettings {
     private final Account account;
     private final Set<Scope> scopes;
     private final Set<Scope> allRequiredScopes;
-    private final Map<ApiKey<?>, ApiOptions> apiOptionsMap;
+    private final Map<Api<?>, OptionalApiSettings> apiOptionsMap;
     private final String clientPackageName;
     private final String clientClassName;
-    private final SignInConfig signInConfig;
+    private final SignInOptions signInConfig;
     private Integer sessionId;
     private final View popupView;
     private final int gravityForPopups;
@@ -29,12 +32,12 @@ public final class ClientSettings {
     public ClientSettings(
         Account account,
         Set<Scope> scopes,
-        Map<ApiKey<?>, ApiOptions> apiOptionsMap,
+        Map<Api<?>, OptionalApiSettings> apiOptionsMap,
         int gravityForPopups,
         View popupView,
         String clientPackageName,
         String clientClassName,
-        SignInConfig signInConfig
+        SignInOptions signInConfig
     ) {
         this.account = account;
         // A null argument gives an empty set; otherwise the caller's set is wrapped without
@@ -46,17 +49,17 @@ public final class ClientSettings {
         this.gravityForPopups = gravityForPopups;
         this.clientPackageName = clientPackageName;
         this.clientClassName = clientClassName;
-        Object allScopes;
+        Set<Scope> allScopes;
         this.signInConfig = signInConfig;
         // All required scopes are the base scopes plus the scopes of every API option, merged once
         // at construction.
-        allScopes = new HashSet(this.scopes);
+        allScopes = new HashSet<>(this.scopes);
 
-        for(ApiOptions apiOptions : this.apiOptionsMap.values()) {
-            ((Set)allScopes).addAll(apiOptions.scopes);
+        for(OptionalApiSettings apiOptions : this.apiOptionsMap.values()) {
+            allScopes.addAll(apiOptions.mScopes);
         }
 
-        this.allRequiredScopes = Collections.unmodifiableSet(((Set)allScopes));
+        this.allRequiredScopes = Collections.unmodifiableSet(allScopes);
     }
 
     @Deprecated
@@ -68,11 +71,11 @@ public final class ClientSettings {
      * Returns a new mutable set only when the API adds scopes; otherwise the shared unmodifiable
      * base set is returned.
      */
-    public final Set<Scope> getScopesForApi(ApiKey<?> key) {
-        ApiOptions options = this.apiOptionsMap.get(key);
-        if(options != null && !options.scopes.isEmpty()) {
-            HashSet set = new HashSet(this.scopes);
-            set.addAll(options.scopes);
+    public final Set<Scope> getScopesForApi(Api<?> key) {
+        OptionalApiSettings options = this.apiOptionsMap.get(key);
+        if(options != null && !options.mScopes.isEmpty()) {
+            HashSet<Scope> set = new HashSet<>(this.scopes);
+            set.addAll(options.mScopes);
             return set;
         } else {
             return this.scopes;
@@ -100,7 +103,7 @@ public final class ClientSettings {
         return this.allRequiredScopes;
     }
 
-    public final Map<ApiKey<?>, ApiOptions> getApiOptionsMap() {
+    public final Map<Api<?>, OptionalApiSettings> getApiOptionsMap() {
         return apiOptionsMap;
     }
 
@@ -112,7 +115,7 @@ public final class ClientSettings {
         return clientClassName;
     }
 
-    public final SignInConfig getSignInConfig() {
+    public final SignInOptions getSignInConfig() {
         return signInConfig;
     }
 

@@ -4,6 +4,7 @@ import android.accounts.Account;
 import android.support.v4.util.ArraySet;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.signin.SignInOptions;
 
 import java.util.Collection;
 
@@ -18,11 +19,11 @@ public final class ClientSettingsBuilder
     private ArraySet<Scope> scopes;
     private int gravityForPopups = 0;
     private String clientClassName;
-    private SignInConfig signInConfig;
+    private SignInOptions signInConfig;
 
     public ClientSettingsBuilder() {
-        // Defaults to SignInConfig.DEFAULT, since nothing here sets another config.
-        signInConfig = SignInConfig.DEFAULT;
+        // Defaults to SignInOptions.DEFAULT, since nothing here sets another config.
+        signInConfig = SignInOptions.DEFAULT;
     }
 
     public final ClientSettings build() {
@@ -45,7 +46,7 @@ public final class ClientSettingsBuilder
      */
     public final ClientSettingsBuilder addScopes(Collection<Scope> scopes) {
         if(this.scopes == null) {
-            this.scopes = new ArraySet();
+            this.scopes = new ArraySet<>();
         }
 
         this.scopes.addAll(scopes);
