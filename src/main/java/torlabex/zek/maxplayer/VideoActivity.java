@@ -3,6 +3,7 @@ package torlabex.zek.maxplayer;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -53,7 +54,7 @@ import unnamed.VideoStore;
         private List<VideoItem> selectedVideos = new ArrayList<>();
         private List<VideoItem> videoList = new ArrayList<>();
         private String folderPath;
-        private String videoName;
+        private String folderName;
         private ListView listView;
         private VideoListAdapter videoAdapter;
         private InterstitialAd interstitialAd;
@@ -101,19 +102,18 @@ import unnamed.VideoStore;
             Bundle bundle = this.getIntent().getExtras();
             if(bundle != null) {
                 this.folderPath = bundle.getString("path");
-                this.videoName = bundle.getString("name");
+                this.folderName = bundle.getString("name");
             }
             this.findViewById(R.id.ic_back).setOnClickListener(new BackClickListener());
-            this.listView = (ListView)this.findViewById(R.id.listview);
+            this.listView = this.findViewById(R.id.listview);
 
-            if(this.videoName != null) {
-                this.setTitle(this.videoName);
+            if(this.folderName != null) {
+                this.setTitle(this.folderName);
             }
             (new LoadVideosTask()).execute(new Void[0]);
             this.listView.setOnItemClickListener(new ItemClickListener());
-            // Choice mode 3 is CHOICE_MODE_MULTIPLE_MODAL: a long press starts the action mode
-            // handled by SelectionModeCallback.
-            this.listView.setChoiceMode(3);
+            // A long press starts the action mode handled by SelectionModeCallback.
+            this.listView.setChoiceMode(AbsListView.CHOICE_MODE_MULTIPLE_MODAL);
             this.listView.setMultiChoiceModeListener(new SelectionModeCallback(this));
         }
 
@@ -131,8 +131,8 @@ import unnamed.VideoStore;
         public void onResume() {
             // The title is set again on resume because returning from the player or the settings
             // screen can leave a different one.
-            if(this.videoName != null) {
-                this.setTitle(this.videoName);
+            if(this.folderName != null) {
+                this.setTitle(this.folderName);
             } else {
                 this.setTitle("All Videos");
             }
@@ -154,20 +154,20 @@ import unnamed.VideoStore;
             public boolean onActionItemClicked(final ActionMode mode, MenuItem menuItem) {
                 int itemID = menuItem.getItemId();
                 if(itemID == R.id.delete) {
-                    View rowList = LayoutInflater.from(this.activity).inflate(R.layout.dialog_box_delete,null);
-                    TextView messageText = rowList.findViewById(R.id.message);
-                    TextView titleText = rowList.findViewById(R.id.title_text);
+                    View dialogView = LayoutInflater.from(this.activity).inflate(R.layout.dialog_box_delete,null);
+                    TextView messageText = dialogView.findViewById(R.id.message);
+                    TextView titleText = dialogView.findViewById(R.id.title_text);
                     titleText.setText(this.activity.getResources().getString(R.string.delete_video));
                     messageText.setText(this.activity.getResources().getString(R.string.this_will_delete_video));
-                    final Button btOk = rowList.findViewById(R.id.btn_ok);
-                    final Button btnCancel = rowList.findViewById(R.id.btn_cancel);
+                    final Button btOk = dialogView.findViewById(R.id.btn_ok);
+                    final Button btnCancel = dialogView.findViewById(R.id.btn_cancel);
                     final Dialog dialog = new Dialog(this.activity);
-                    dialog.setContentView(rowList);
+                    dialog.setContentView(dialogView);
                     dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-                    View menuTitle = dialog.findViewById(dialog.getContext().getResources().getIdentifier("android:id/titleDivider", null, null));
-                    if(menuTitle != null) {
-                        menuTitle.setBackgroundColor(0);
+                    View divider = dialog.findViewById(dialog.getContext().getResources().getIdentifier("android:id/titleDivider", null, null));
+                    if(divider != null) {
+                        divider.setBackgroundColor(Color.TRANSPARENT);
                     }
                     dialog.show();
                     // The mode is stored so DeleteVideosTask can finish it once the list has been
@@ -188,16 +188,16 @@ import unnamed.VideoStore;
                     // With exactly one item its full details are shown; any other count shows the
                     // number selected and their summed size.
                     if(this.activity.selectedVideos.size() == 1) {
-                        View rowList = LayoutInflater.from(this.activity).inflate(R.layout.dialog_box_details_video,null);
-                        TextView title = rowList.findViewById(R.id.video_title);
-                        TextView name = rowList.findViewById(R.id.video_name);
-                        TextView path = rowList.findViewById(R.id.video_path);
-                        TextView date = rowList.findViewById(R.id.video_date_added);
-                        TextView mime = rowList.findViewById(R.id.video_mime);
-                        TextView resolution =rowList.findViewById(R.id.video_resolution);
-                        TextView duration = rowList.findViewById(R.id.video_duration);
-                        TextView size = rowList.findViewById(R.id.video_size);
-                        final FloatingActionButton btnOk = rowList.findViewById(R.id.btn_ok);
+                        View dialogView = LayoutInflater.from(this.activity).inflate(R.layout.dialog_box_details_video,null);
+                        TextView title = dialogView.findViewById(R.id.video_title);
+                        TextView name = dialogView.findViewById(R.id.video_name);
+                        TextView path = dialogView.findViewById(R.id.video_path);
+                        TextView date = dialogView.findViewById(R.id.video_date_added);
+                        TextView mime = dialogView.findViewById(R.id.video_mime);
+                        TextView resolution =dialogView.findViewById(R.id.video_resolution);
+                        TextView duration = dialogView.findViewById(R.id.video_duration);
+                        TextView size = dialogView.findViewById(R.id.video_size);
+                        final FloatingActionButton btnOk = dialogView.findViewById(R.id.btn_ok);
                         // A null entry can come from adapter.getItem; the toast then shows the
                         // count instead of details.
                         if (this.activity.selectedVideos.get(0) != null) {
@@ -214,12 +214,12 @@ import unnamed.VideoStore;
                         }
 
                         final Dialog dialog = new Dialog(this.activity);
-                        dialog.setContentView(rowList);
+                        dialog.setContentView(dialogView);
                         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON);
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
                         View divider = dialog.findViewById(dialog.getContext().getResources().getIdentifier("android:id/titleDivider", null, null));
                         if(divider != null) {
-                            divider.setBackgroundColor(0);
+                            divider.setBackgroundColor(Color.TRANSPARENT);
                         }
                         dialog.show();
                         btnOk.setOnClickListener(new View.OnClickListener() {
@@ -228,11 +228,11 @@ import unnamed.VideoStore;
                             }
                         });
                     } else {
-                        View rowList = LayoutInflater.from(this.activity).inflate(R.layout.dialog_box_details_multiple_video,null);
-                        TextView size = rowList.findViewById(R.id.video_size);
-                        final FloatingActionButton btnOk = rowList.findViewById(R.id.btn_ok);
-                        TextView selectedVideos = rowList.findViewById(R.id.total_selected);
-                        selectedVideos.setText("" + this.activity.selectedVideos.size());
+                        View dialogView = LayoutInflater.from(this.activity).inflate(R.layout.dialog_box_details_multiple_video,null);
+                        TextView size = dialogView.findViewById(R.id.video_size);
+                        final FloatingActionButton btnOk = dialogView.findViewById(R.id.btn_ok);
+                        TextView totalSelected = dialogView.findViewById(R.id.total_selected);
+                        totalSelected.setText("" + this.activity.selectedVideos.size());
                         // Sizes are summed as long, so several large files cannot overflow an int;
                         // e.g. three files of 1,500,000,000 bytes give 4,500,000,000.
                         long total = 0;
@@ -242,12 +242,12 @@ import unnamed.VideoStore;
                         size.setText(FileUtils.formatSize(total, false));
 
                         final Dialog dialog = new Dialog(this.activity);
-                        dialog.setContentView(rowList);
+                        dialog.setContentView(dialogView);
                         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON);
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
                         View divider = dialog.findViewById(dialog.getContext().getResources().getIdentifier("android:id/titleDivider", null, null));
                         if(divider != null) {
-                            divider.setBackgroundColor(0);
+                            divider.setBackgroundColor(Color.TRANSPARENT);
                         }
                         dialog.show();
                         btnOk.setOnClickListener(new View.OnClickListener() {
@@ -350,7 +350,7 @@ import unnamed.VideoStore;
             protected Void loadVideos(Void... params) {
                 // A name without a path still takes the folder branch, so getVideosInFolder
                 // receives a null path.
-                if(VideoActivity.this.folderPath == null && VideoActivity.this.videoName == null) {
+                if(VideoActivity.this.folderPath == null && VideoActivity.this.folderName == null) {
                     VideoActivity.this.videoList = (new VideoStore(VideoActivity.this)).getAllVideos();
                 } else {
                     VideoActivity.this.videoList = (new VideoStore(VideoActivity.this)).getVideosInFolder(VideoActivity.this.folderPath);
