@@ -122,7 +122,7 @@ public class VideoPlayActivity extends Activity implements PlayerControllerView.
                 .setVolumeControl(true)
                 .setBrightnessControl(true)
                 .setSeekControl(true)
-                .build((FrameLayout) findViewById(R.id.videoSurfaceContainer));
+                .build(findViewById(R.id.videoSurfaceContainer));
         try {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.setDataSource(VideoPlayActivity.this, videoUri);
@@ -274,8 +274,7 @@ public class VideoPlayActivity extends Activity implements PlayerControllerView.
 
     @SuppressLint("WrongConstant")
     public boolean isPortrait() {
-        // Value 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
-        return getRequestedOrientation() == 1;
+        return getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
     @Override
     public boolean isPlaying() {
@@ -320,8 +319,8 @@ public class VideoPlayActivity extends Activity implements PlayerControllerView.
     }
 
     @Override
-    public void zoom(String scaleMode) {
-        this.surfaceView.applyZoomStep(ScreenUtils.getScreenWidth(this, "pixel"), ScreenUtils.getScreenHeight(this, "pixel"), this.mediaPlayer.getVideoWidth(), this.mediaPlayer.getVideoHeight(), this.scaleMode, scaleMode);
+    public void zoom(String zoomMode) {
+        this.surfaceView.applyZoomStep(ScreenUtils.getScreenWidth(this, "pixel"), ScreenUtils.getScreenHeight(this, "pixel"), this.mediaPlayer.getVideoWidth(), this.mediaPlayer.getVideoHeight(), this.scaleMode, zoomMode);
         this.controller.setZoomText(this.surfaceView.getZoomPercentage() + "%");
     }
 
