@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
     private TextView adTitle = null;
 
 
-    private InterstitialAd interstitialHelper;
+    private InterstitialAd interstitialAd;
     private StartAppAd startAppAd = new StartAppAd(this);
     private StartAppNativeAd startAppNativeAd = new StartAppNativeAd(this);
     private com.startapp.android.publish.adsCommon.adListeners.AdEventListener nativeAdListener = new NativeAdListener();
@@ -50,22 +50,22 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         AdRequest adRequest= new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        startButton = (Button) findViewById(R.id.llstart);
+        startButton = findViewById(R.id.llstart);
         startButton.setOnClickListener(new VideoClickListener());
 
-        folderButton = (Button) findViewById(R.id.llfolder);
+        folderButton = findViewById(R.id.llfolder);
         folderButton.setOnClickListener(new FolderClickListener());
 
-        interstitialHelper = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(this);
 
         if (AppConfig.adsEnabled) {
             // Native Ad showing code  from StartApp.com
-            adImage = (ImageView) findViewById(R.id.imgFreeApp);
-            adTitle = (TextView) findViewById(R.id.txtFreeApp);
+            adImage = findViewById(R.id.imgFreeApp);
+            adTitle = findViewById(R.id.txtFreeApp);
 
             if (null != adTitle) {
                 adTitle.setText("Loading Native Ad...");
@@ -83,10 +83,10 @@ public class MainActivity extends AppCompatActivity {
             // SECTION : AdMob Interstitial Ad Code
 
             // get the interstitial ad unit id from values
-            interstitialHelper.setAdUnitId(getString(R.string.admob_interstitial));
+            interstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
 
             // handle Ad closed event here
-            interstitialHelper.setAdListener(new AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @SuppressLint("WrongConstant")
                 @Override
                 public void onAdClosed() {
@@ -98,12 +98,12 @@ public class MainActivity extends AppCompatActivity {
                     }
                     // Loads the next interstitial after one is closed, so it can be shown again on
                     // the next click.
-                    registerTestDevice();
+                    loadAd();
                 }
             });
 
             // load the first interstitial ad
-            registerTestDevice();
+            loadAd();
         }
     }
     class VideoClickListener implements View.OnClickListener {
@@ -113,8 +113,8 @@ public class MainActivity extends AppCompatActivity {
             adTarget = 0;
             // If no interstitial is ready, or ads are disabled so none was ever loaded, the user
             // goes straight to the videos screen.
-            if (interstitialHelper.isLoaded()) {
-                interstitialHelper.show();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 startActivity(new Intent(MainActivity.this, VideoActivity.class));
             }
@@ -125,12 +125,12 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Loads an interstitial ad with a test device request.
      */
-    private void registerTestDevice() {
+    private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
                 .build();
 
-        interstitialHelper.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 
     class FolderClickListener implements View.OnClickListener {
@@ -138,8 +138,8 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public void onClick(View v) {
             adTarget = 1;
-            if (interstitialHelper.isLoaded()) {
-                interstitialHelper.show();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 startActivity(new Intent(MainActivity.this, FolderActivity.class));
             }
