@@ -58,7 +58,7 @@ public class FolderActivity extends AppCompatActivity {
         selectedFolders = new ArrayList<>();
         selectedPaths = new ArrayList<>();
 
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         AdRequest adRequest= new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -66,7 +66,7 @@ public class FolderActivity extends AppCompatActivity {
         // The scan starts before the list view is looked up, but its results are only used in
         // onPostExecute, which runs on the UI thread after onCreate has returned.
         new LoadFoldersTask().execute();
-        listView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         listView.setOnItemClickListener(new ItemClickListener(this));
         // The long-click listener returns false, so a long press is not consumed and the list's
         // modal multi-choice mode can start.
@@ -149,12 +149,12 @@ public class FolderActivity extends AppCompatActivity {
                     checkedCount = 0;
                     LayoutInflater li = LayoutInflater.from(owner);
                     View view = li.inflate(R.layout.dialog_box_delete, null);
-                    TextView message=(TextView)view.findViewById(R.id.message);
-                    TextView title_text=(TextView) view.findViewById(R.id.title_text);
+                    TextView message=view.findViewById(R.id.message);
+                    TextView title_text=view.findViewById(R.id.title_text);
                     title_text.setText(getResources().getString(R.string.delete_folder));
                     message.setText(getResources().getString(R.string.this_will_delete_folder));
-                    final Button btn_ok=(Button)view.findViewById(R.id.btn_ok);
-                    final Button btn_cancel=(Button)view.findViewById(R.id.btn_cancel);
+                    final Button btn_ok=view.findViewById(R.id.btn_ok);
+                    final Button btn_cancel=view.findViewById(R.id.btn_cancel);
                     final Dialog dialog = new Dialog(owner);
                     dialog.setContentView(view);
                     dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON);
@@ -165,8 +165,6 @@ public class FolderActivity extends AppCompatActivity {
                     if (divider != null) {
                         divider.setBackgroundColor(Color.TRANSPARENT);
                     }
-                    dialog.show();
-
                     dialog.show();
 
                     btn_ok.setOnClickListener(new View.OnClickListener() {
@@ -199,11 +197,11 @@ public class FolderActivity extends AppCompatActivity {
                     if (selectedFolders.size() == 1) {
                         LayoutInflater layoutInflater = LayoutInflater.from(owner);
                         detailsView = layoutInflater.inflate(R.layout.dialog_box_details_folder, null);
-                        TextView txtfolder = (TextView) detailsView.findViewById(R.id.folder_path);
-                        TextView txtsize = (TextView) detailsView.findViewById(R.id.total_videos);
-                        TextView video_size=(TextView)detailsView.findViewById(R.id.size);
-                        btn_ok_details = (Button) detailsView.findViewById(R.id.btn_ok);
-                        TextView txtfoldername=(TextView)detailsView.findViewById(R.id.folder_name);
+                        TextView txtfolder = detailsView.findViewById(R.id.folder_path);
+                        TextView txtsize = detailsView.findViewById(R.id.total_videos);
+                        TextView video_size=detailsView.findViewById(R.id.size);
+                        btn_ok_details = detailsView.findViewById(R.id.btn_ok);
+                        TextView txtfoldername=detailsView.findViewById(R.id.folder_name);
                         txtfoldername.setText(selectedFolders.get(0).getName());
                         txtfolder.setText(selectedFolders.get(0).getPath());
                         txtsize.setText(String.format(Locale.US, "%d", selectedFolders.get(0).getVideoCount()));
@@ -212,9 +210,9 @@ public class FolderActivity extends AppCompatActivity {
                     } else {
                         LayoutInflater inflater = LayoutInflater.from(owner);
                         detailsView = inflater.inflate(R.layout.dialog_box_details_multiple_folder, null);
-                        TextView videosize=(TextView)detailsView.findViewById(R.id.video_size);
-                        btn_ok_details = (Button) detailsView.findViewById(R.id.btn_ok);
-                        TextView  selected=(TextView)detailsView.findViewById(R.id.total_selected);
+                        TextView videosize=detailsView.findViewById(R.id.video_size);
+                        btn_ok_details = detailsView.findViewById(R.id.btn_ok);
+                        TextView  selected=detailsView.findViewById(R.id.total_selected);
                         selected.setText(""+selectedFolders.size());
                         long size=0;
                         for(int i=0;i<selectedFolders.size();i++)
@@ -230,7 +228,7 @@ public class FolderActivity extends AppCompatActivity {
                     final Dialog dialog = new Dialog(owner);
                     dialog.setContentView(detailsView);
                     dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                     // getIdentifier returns 0 when titleDivider does not exist, and findViewById
                     // then returns null, hence the null check.
