@@ -60,7 +60,7 @@ public class AdViewExit extends Activity implements View.OnClickListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         setContentView(R.layout.adview_layout_exit);
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
 
         AdRequest adRequest= new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -69,8 +69,8 @@ public class AdViewExit extends Activity implements View.OnClickListener {
     }
 
     private void initViews() {
-        yesButton=(Button)findViewById(R.id.btnyes);
-        noButton=(Button)findViewById(R.id.btnno);
+        yesButton=findViewById(R.id.btnyes);
+        noButton=findViewById(R.id.btnno);
         yesButton.setOnClickListener(this);
         noButton.setOnClickListener(this);
         // The shared list from Start_Activity.AdItem is reused when it already has entries, so the
@@ -117,9 +117,8 @@ public class AdViewExit extends Activity implements View.OnClickListener {
      */
     private void showAds() {
         adList = Start_Activity.AdItem.getAdList();
-        boolean adListEntries = adList.size() > 0;
-        if (adListEntries) {
-            adRecyclerView = (RecyclerView) findViewById(R.id.ad_exit_recycle_view);
+        if (adList.size() > 0) {
+            adRecyclerView = findViewById(R.id.ad_exit_recycle_view);
             adRecyclerView.setHasFixedSize(true);
             // The grid is frozen so it doesn't relayout or scroll; with fixed size, adapter
             // changes do not resize the view.
@@ -155,8 +154,8 @@ public class AdViewExit extends Activity implements View.OnClickListener {
      * Reports a click on a promoted package; adtype 2 is sent with every call from this screen.
      * This blocks on the network, so it is called only from TrackClickTask in the background.
      */
-    private void sendDownloadCount(String clickedPacageName) {
-        HttpClient Client = new DefaultHttpClient();
+    private void sendDownloadCount(String clickedPackageName) {
+        HttpClient client = new DefaultHttpClient();
         HttpPost httppost;
         ArrayList<NameValuePair> parameters = null;
 
@@ -166,12 +165,12 @@ public class AdViewExit extends Activity implements View.OnClickListener {
 
             parameters = new ArrayList<NameValuePair>();
             parameters.add(new BasicNameValuePair("frompackagename", context.getPackageName()));
-            parameters.add(new BasicNameValuePair("clickedpackagename", clickedPacageName));
+            parameters.add(new BasicNameValuePair("clickedpackagename", clickedPackageName));
             parameters.add(new BasicNameValuePair("adtype", "2"));
             httppost.setEntity(new UrlEncodedFormEntity(parameters));
 
             // Execute HTTP Post Request
-            HttpResponse response = Client.execute(httppost);
+            HttpResponse response = client.execute(httppost);
 
             String responseText = EntityUtils.toString(response.getEntity());
 
@@ -263,7 +262,7 @@ public class AdViewExit extends Activity implements View.OnClickListener {
      * Entries are appended to adList, so a second call would add duplicates.
      */
     private void fetchAds() {
-        HttpClient Client = new DefaultHttpClient();
+        HttpClient client = new DefaultHttpClient();
         HttpPost httppost;
         ArrayList<NameValuePair> parameters;
 
@@ -276,15 +275,13 @@ public class AdViewExit extends Activity implements View.OnClickListener {
             httppost.setEntity(new UrlEncodedFormEntity(parameters));
 
             // Execute HTTP Post Request
-            HttpResponse response = Client.execute(httppost);
+            HttpResponse response = client.execute(httppost);
 
             String responseText = EntityUtils.toString(response.getEntity());
 
             Log.i("Response : ", responseText + "");
 
-            String jsonPacket = responseText;
-
-            JSONObject jsonObject = new JSONObject(jsonPacket);
+            JSONObject jsonObject = new JSONObject(responseText);
             // Only success == 1 is parsed; any other value, bad JSON or a missing key leaves the
             // list as it was.
             success = jsonObject.getInt("success");
@@ -357,8 +354,8 @@ public class AdViewExit extends Activity implements View.OnClickListener {
             return null;
         }
 
-        protected void onTrackDone(Void urlLink) {
-            super.onPostExecute(urlLink);
+        protected void onTrackDone(Void result) {
+            super.onPostExecute(result);
 
         }
     }
@@ -395,8 +392,8 @@ public class AdViewExit extends Activity implements View.OnClickListener {
             return null;
         }
 
-        protected void onAdsLoaded(Void urlLink) {
-            super.onPostExecute(urlLink);
+        protected void onAdsLoaded(Void result) {
+            super.onPostExecute(result);
             showAds();
         }
     }
