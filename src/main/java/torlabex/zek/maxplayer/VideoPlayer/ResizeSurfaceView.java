@@ -194,16 +194,16 @@ public class ResizeSurfaceView extends SurfaceView {
 
                     if (aspectRatioText != "Fit Screen"){
                         // 100%
-                        int integer = 1;
+                        int sign = 1;
                         // The sign makes the 1.5 factor grow the height when there is free space
                         // and also when there is overflow.
                         if(MAX_ZOOM_HEIGHT < 0){
-                            integer = -1;
+                            sign = -1;
                         }
 
                         // For example, with a 1920x1080 display and a 16:9 video, originalHeight
                         // is 1080 and MAX_ZOOM_HEIGHT is 0, so the height stays 1080.
-                        int drawHeight = (int) ((float) originalHeight + ((float) MAX_ZOOM_HEIGHT * (1.50 * (double) integer)));
+                        int drawHeight = (int) ((float) originalHeight + ((float) MAX_ZOOM_HEIGHT * (1.50 * (double) sign)));
                         layoutHeight = drawHeight;
                         layoutWidth = (int) (layoutHeight / aspectRatio);
 
@@ -211,11 +211,11 @@ public class ResizeSurfaceView extends SurfaceView {
 
                         // Fit Screen
                         if((displayWidth * aspectRatio) <= pVideoHeight){
-                            layoutHeight = (int) (displayHeight - (statusBarHeight));
+                            layoutHeight = displayHeight - statusBarHeight;
                             layoutWidth = (int) (layoutHeight / aspectRatio);
                         } else {
                             if(originalHeight < displayHeight){
-                                layoutHeight = (int) (originalHeight);
+                                layoutHeight = originalHeight;
                                 layoutWidth = displayWidth;
                             } else{
                                 // Width is widened by the overflow amount, which is negative on
@@ -235,15 +235,14 @@ public class ResizeSurfaceView extends SurfaceView {
                 } else if (aspectRatioText == "Fit Screen") {
 
                     // Vertical Video
-                    layoutHeight = (int) (displayHeight - statusBarHeight);
+                    layoutHeight = displayHeight - statusBarHeight;
                     layoutWidth = (int) (layoutHeight / aspectRatio);
 
                 } else {
 
                     // Vertical Video, 100%
-                    layoutWidth = (int) displayWidth;
-                    int w = (int) (layoutWidth * aspectRatio);
-                    layoutHeight = (int) w;
+                    layoutWidth = displayWidth;
+                    layoutHeight = (int) (layoutWidth * aspectRatio);
                 }
 
             }
@@ -251,33 +250,26 @@ public class ResizeSurfaceView extends SurfaceView {
             // The "100%" mode takes the Fit Screen size and then halves it in landscape, or
             // divides the layout dimension by 1.5 in portrait.
             if(sizeMode == "100%"){
-                int dw = displayWidth;
-                int dh = displayHeight;
-
-                float ar = aspectRatio;
-                int w = pVideoWidth;
-                int h = pVideoHeight;
-
-                double suf = 1.5;
-                if (w > h) {
+                double divisor = 1.5;
+                if (pVideoWidth > pVideoHeight) {
                     // Horizontal Video
 
-                    if(dw > dh){
+                    if(displayWidth > displayHeight){
                         layoutWidth = layoutWidth / 2;
-                        layoutHeight = (int) (layoutWidth * ar);
+                        layoutHeight = (int) (layoutWidth * aspectRatio);
                     } else{
-                        layoutWidth = (int) (pLayoutWidth / suf);
-                        layoutHeight = (int) (layoutWidth / ar);
+                        layoutWidth = (int) (pLayoutWidth / divisor);
+                        layoutHeight = (int) (layoutWidth / aspectRatio);
                     }
                 } else {
                     // Vertical or Square Video
 
-                    if(dw > dh){
+                    if(displayWidth > displayHeight){
                         layoutHeight = layoutHeight / 2;
-                        layoutWidth = (int) (layoutHeight / ar);
+                        layoutWidth = (int) (layoutHeight / aspectRatio);
                     } else{
-                        layoutHeight = (int) (pLayoutHeight / suf);
-                        layoutWidth = (int) (layoutHeight * ar);
+                        layoutHeight = (int) (pLayoutHeight / divisor);
+                        layoutWidth = (int) (layoutHeight * aspectRatio);
                     }
                 }
             }
