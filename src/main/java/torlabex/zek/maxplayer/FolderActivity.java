@@ -198,13 +198,13 @@ public class FolderActivity extends AppCompatActivity {
                         LayoutInflater layoutInflater = LayoutInflater.from(owner);
                         detailsView = layoutInflater.inflate(R.layout.dialog_box_details_folder, null);
                         TextView txtfolder = detailsView.findViewById(R.id.folder_path);
-                        TextView txtsize = detailsView.findViewById(R.id.total_videos);
+                        TextView txtcount = detailsView.findViewById(R.id.total_videos);
                         TextView video_size=detailsView.findViewById(R.id.size);
                         btn_ok_details = detailsView.findViewById(R.id.btn_ok);
                         TextView txtfoldername=detailsView.findViewById(R.id.folder_name);
                         txtfoldername.setText(selectedFolders.get(0).getName());
                         txtfolder.setText(selectedFolders.get(0).getPath());
-                        txtsize.setText(String.format(Locale.US, "%d", selectedFolders.get(0).getVideoCount()));
+                        txtcount.setText(String.format(Locale.US, "%d", selectedFolders.get(0).getVideoCount()));
                         video_size.setText(FileUtils.formatSize(selectedFolders.get(0).getSize(),false));
 
                     } else {
