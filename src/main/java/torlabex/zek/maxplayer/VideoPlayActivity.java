@@ -12,7 +12,6 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import java.io.File;
